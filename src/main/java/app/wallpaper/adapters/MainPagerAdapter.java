@@ -1,5 +1,8 @@
 package app.wallpaper.adapters;
 
+import app.wallpaper.TabFragment;
+
+import b.n.a.Fragment;
 import b.n.a.j;
 import b.n.a.q;
 
@@ -14,6 +17,11 @@ public class MainPagerAdapter extends q {
     @Override
     public int c() {
         return 2;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new TabFragment(position);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SetBothClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // "BOTH" selects the target; the dialog closes right after the task starts, not when it
         // finishes.
-        activity.new SetWallpaperTask(bitmap, "BOTH", null).execute();
+        activity.new WallpaperSetTask(bitmap, "BOTH").execute();
         dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public class SetHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The task is an inner class of the activity, so it needs the activity instance; "HOME"
         // selects the target screen.
-        activity.new SetWallpaperTask(bitmap, "HOME", null).execute();
+        activity.new WallpaperSetTask(bitmap, "HOME").execute();
         dialog.dismiss();
     }
 }

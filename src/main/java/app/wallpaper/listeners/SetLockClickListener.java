@@ -24,7 +24,7 @@ public class SetLockClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // "LOCK" selects the target screen; the dialog closes right after the task starts, not
         // when it finishes.
-        activity.new SetWallpaperTask(bitmap, "LOCK", null).execute();
+        activity.new WallpaperSetTask(bitmap, "LOCK").execute();
         dialog.dismiss();
     }
 }
