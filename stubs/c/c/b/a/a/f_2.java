@@ -3,12 +3,5 @@ package c.c.b.a.a;
 
 public class f_2 {
     /** the smart banner: the screen's width */
-    public static final f_2 f = new f_2(-1, -2);
-
-    public final int width, height;
-
-    public f_2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final f_2 f = new f_2();
 }

@@ -6,12 +6,7 @@ import android.os.RemoteException;
 import c.c.b.a.a.w.k;
 
 public class om2 {
-    public final String adUnitId;
     private l5 listener;
-
-    public om2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** forUnifiedNativeAd */
     public void d7(l5 listener) throws RemoteException {

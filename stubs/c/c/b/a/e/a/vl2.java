@@ -4,14 +4,11 @@ package c.c.b.a.e.a;
 import android.content.Context;
 
 public class vl2 {
-    public final String adUnitId;
-
     public vl2(ol2 clientFactory, Context context, String adUnitId, xa adapterCreator) {
-        this.adUnitId = adUnitId;
     }
 
     /** makes the loader builder */
     public Object b(Context context, boolean unused) {
-        return new om2(adUnitId);
+        return new om2();
     }
 }
