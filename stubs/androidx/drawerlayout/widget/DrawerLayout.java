@@ -40,20 +40,23 @@ public class DrawerLayout extends FrameLayout {
 
     /** openDrawer */
     public void t(int gravity) {
-        drawer().setVisibility(VISIBLE);
-        if (u != null) {
-            for (DrawerListener listener : u) {
-                listener.onDrawerOpened(drawer());
-            }
-        }
+        show(true);
     }
 
     /** closeDrawer */
     public void b(int gravity) {
-        drawer().setVisibility(GONE);
+        show(false);
+    }
+
+    private void show(boolean open) {
+        drawer().setVisibility(open ? VISIBLE : GONE);
         if (u != null) {
             for (DrawerListener listener : u) {
-                listener.onDrawerClosed(drawer());
+                if (open) {
+                    listener.onDrawerOpened(drawer());
+                } else {
+                    listener.onDrawerClosed(drawer());
+                }
             }
         }
     }

@@ -48,8 +48,13 @@ public class BrowseTest {
 
     /** Whether the view shows the drawable's colour. */
     static void assertShows(int drawable, View imageView) {
-        Bitmap expected = BitmapFactory.decodeResource(imageView.getResources(), drawable);
-        assertEquals(expected.getPixel(0, 0), bitmap(imageView).getPixel(0, 0));
+        assertShows(drawable, bitmap(imageView));
+    }
+
+    /** Whether the bitmap has the drawable's colour. */
+    static void assertShows(int drawable, Bitmap bitmap) {
+        Bitmap expected = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable);
+        assertEquals(expected.getPixel(0, 0), bitmap.getPixel(0, 0));
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

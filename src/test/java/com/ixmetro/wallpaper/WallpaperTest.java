@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -80,8 +79,7 @@ public class WallpaperTest {
     }
 
     static void assertC2(Bitmap bitmap) {
-        Bitmap c2 = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), R.drawable.wallpaper_c2);
-        assertEquals(c2.getPixel(0, 0), bitmap.getPixel(0, 0));
+        BrowseTest.assertShows(R.drawable.wallpaper_c2, bitmap);
     }
 
     static String snackbar(Activity activity) {
