@@ -127,6 +127,17 @@ public class MainActivity extends i implements NavigationView.OnNavigationItemSe
     }
 
     @Override
+    public void onDestroy() {
+        // The shared ad manager lets go of this screen and the ad loaded for it, so neither is
+        // kept or used after it is gone.
+        if (AdManager.instance.context == this) {
+            AdManager.instance.context = null;
+            AdManager.instance.interstitialAd = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The action bar home/up action should open or close the drawer.
         if (item.getItemId() == android.R.id.home) {

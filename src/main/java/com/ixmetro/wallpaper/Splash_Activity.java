@@ -21,6 +21,7 @@ import c.c.b.a.e.a.ro2;
 public class Splash_Activity extends i {
 
     public m interstitialAd;
+    public Handler handler = new Handler();
 
 
     @Override
@@ -45,7 +46,7 @@ public class Splash_Activity extends i {
         interstitialAd.d(getResources().getString(R.string.interstitial_ad_unit1));
         interstitialAd.b(new e_2(new e_2.a_2()));
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 final Intent intent = new Intent(Splash_Activity.this, MainActivity.class);
                 // If the ad hasn't loaded within the 5 seconds it is skipped and MainActivity
@@ -67,5 +68,12 @@ public class Splash_Activity extends i {
                 }
             }
         }, 5000);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash closed before the 5 seconds are up opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
