@@ -168,6 +168,7 @@ public class FullScreenActivity extends i {
         @Override
         public void onPostExecute(String s) {
             WallpaperManager mWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+            IOException failure = null;
             try {
                 // Zero steps tells the launcher there are no scroll pages to spread the wallpaper
                 // across.
@@ -190,6 +191,7 @@ public class FullScreenActivity extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failure = e;
                             }
 
                         } else {
@@ -204,6 +206,7 @@ public class FullScreenActivity extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failure = e;
                             }
                         }
 
@@ -218,6 +221,7 @@ public class FullScreenActivity extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failure = e;
                             }
 
                         } else {
@@ -240,6 +244,7 @@ public class FullScreenActivity extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failure = e;
                             }
                         }else {
                             try {
@@ -251,6 +256,7 @@ public class FullScreenActivity extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failure = e;
                             }
                         }
 
@@ -264,6 +270,7 @@ public class FullScreenActivity extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                failure = e;
                             }
 
                         } else {
@@ -274,8 +281,11 @@ public class FullScreenActivity extends i {
 
                 }
 
-                // Shown after any case that returns normally, including inner IOExceptions already
-                // caught, so success does not mean the wallpaper was applied.
+                // An IOException caught above goes on to the error snackbar once every step was
+                // tried; success is shown only when none failed.
+                if (failure != null) {
+                    throw failure;
+                }
                 Snacky.builder()
                         .setActivity(FullScreenActivity.this)
                         .setText(getString(R.string.wallpaper_set_success))

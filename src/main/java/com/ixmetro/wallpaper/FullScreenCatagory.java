@@ -75,6 +75,7 @@ public class FullScreenCatagory extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), R.string.wallpaper_set_error, Toast.LENGTH_SHORT).show();
                             }
 
                         } else {
@@ -89,6 +90,7 @@ public class FullScreenCatagory extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), R.string.wallpaper_set_error, Toast.LENGTH_SHORT).show();
                             }
                         }
                         dialog.dismiss();
@@ -107,6 +109,7 @@ public class FullScreenCatagory extends i {
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), R.string.wallpaper_set_error, Toast.LENGTH_SHORT).show();
                             }
 
                         } else {
