@@ -73,32 +73,29 @@ public class MainActivity extends i implements NavigationView.OnNavigationItemSe
 
             drawerToggle = new b.b.k.b_2(this, drawerLayout, null, R.string.drawer_open, R.string.drawer_close);
             // Forces the toggle's indicator flag on and redraws its icon for the drawer's current
-            // open/closed state; 8388611 is Gravity.START.
-            boolean open = true;
-            if (open != drawerToggle.f) {
-                drawerToggle.e(drawerToggle.c, drawerLayout.n(8388611) ? drawerToggle.h : drawerToggle.g);
-                drawerToggle.f = open;
+            // open/closed state.
+            if (!drawerToggle.f) {
+                drawerToggle.e(drawerToggle.c, drawerLayout.n(Gravity.START) ? drawerToggle.h : drawerToggle.g);
+                drawerToggle.f = true;
             }
 
             // Syncs the toggle icon to the drawer: 1.0 when open, 0.0 when closed.
-            if (drawerToggle.b.n(8388611)) {
+            if (drawerToggle.b.n(Gravity.START)) {
                 drawerToggle.f(1.0f);
             } else {
                 drawerToggle.f(0.0f);
             }
             if (drawerToggle.f) {
-                drawerToggle.e(drawerToggle.c, drawerLayout.n(8388611) ? drawerToggle.h : drawerToggle.g);
+                drawerToggle.e(drawerToggle.c, drawerLayout.n(Gravity.START) ? drawerToggle.h : drawerToggle.g);
             }
-            DrawerLayout drawer = drawerLayout;
-
             if (drawerToggle != null) {
                 // The drawer's listener list is created lazily, so it must exist before the toggle
                 // is added to it.
-                if (drawer.u == null) {
-                    drawer.u = new ArrayList<>();
+                if (drawerLayout.u == null) {
+                    drawerLayout.u = new ArrayList<>();
                 }
 
-                drawer.u.add(drawerToggle);
+                drawerLayout.u.add(drawerToggle);
             }
         }
     }
@@ -115,8 +112,7 @@ public class MainActivity extends i implements NavigationView.OnNavigationItemSe
         TextView title = dialog.findViewById(R.id.textTitle);
         TextView NegativeBtn = dialog.findViewById(R.id.btnNegative);
         TextView PositiveBtn = dialog.findViewById(R.id.btnPositive);
-        String msg = "Exit";
-        title.setText(msg);
+        title.setText("Exit");
 
         assert PositiveBtn != null;
         PositiveBtn.setOnClickListener(new ExitClickListener(

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -56,11 +57,11 @@ public class MainScreenTest {
     public void homeButtonOpensAndClosesTheDrawer() {
         RoboMenuItem home = new RoboMenuItem(android.R.id.home);
         main.onOptionsItemSelected(home);
-        assertTrue(main.drawerLayout.n(8388611));
+        assertTrue(main.drawerLayout.n(Gravity.START));
         assertEquals(10000, main.drawerToggle.c.getLevel());
 
         main.onOptionsItemSelected(home);
-        assertFalse(main.drawerLayout.n(8388611));
+        assertFalse(main.drawerLayout.n(Gravity.START));
         assertEquals(0, main.drawerToggle.c.getLevel());
     }
 
