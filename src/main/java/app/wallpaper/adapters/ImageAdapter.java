@@ -3,6 +3,7 @@ package app.wallpaper.adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public class ImageAdapter extends RecyclerView.d_2<RecyclerView.z> {
             // These request flags are set on the shared request data before the load starts, so
             // they apply to this load.
             requestData.e = true;
-            requestData.f = 17;
+            requestData.f = Gravity.CENTER;
             creator.a(viewHolder.image, null);
         }
     }
@@ -170,14 +171,12 @@ public class ImageAdapter extends RecyclerView.d_2<RecyclerView.z> {
         public ImageAdViewHolder(final View itemView) {
             super(itemView);
 
-            Context context = ImageAdapter.this.context;
             String appId = context.getResources().getString(R.string.admob_app_id);
             // Initialises the ads SDK with the app id before any loader is built.
             ro2.f().c(context, appId, null);
 
-            context = ImageAdapter.this.context;
             String nativeAd = context.getResources().getString(R.string.native_ad);
-            ((b.v.u) null).l(context, "context cannot be null");
+            b.v.u.l(context, "context cannot be null");
             ol2 clientFactory = am2.j.b;
             xa adapterCreator = new xa();
             om2 loaderBuilder = (om2) new vl2(clientFactory, context, nativeAd, adapterCreator).b(context, false);
@@ -186,16 +185,15 @@ public class ImageAdapter extends RecyclerView.d_2<RecyclerView.z> {
             k.a_2 listener = new k.a_2() {
                 @Override
                 public void l(k unifiedNativeAd) {
-                    View nativeAdContainer = itemView.findViewById(R.id.my_template);
-                    TemplateView template = (TemplateView) nativeAdContainer;
+                    TemplateView template = itemView.findViewById(R.id.my_template);
                     template.setNativeAd(unifiedNativeAd);
-                    nativeAdContainer.setVisibility(View.VISIBLE);
+                    template.setVisibility(View.VISIBLE);
                 }
             };
             try {
                 loaderBuilder.d7(new l5(listener));
             } catch (RemoteException e) {
-                ((b.v.u) null).r3("Failed to add google native ad listener", e);
+                b.v.u.r3("Failed to add google native ad listener", e);
             }
             // If building the loader fails, adLoader stays null and the load call below throws
             // NullPointerException.
@@ -203,7 +201,7 @@ public class ImageAdapter extends RecyclerView.d_2<RecyclerView.z> {
             try {
                 adLoader = new c.c.b.a.a.d_2(context, loaderBuilder.n7());
             } catch (RemoteException e) {
-                ((b.v.u) null).m3("Failed to build AdLoader.", e);
+                b.v.u.m3("Failed to build AdLoader.", e);
             }
             no2 requestBuilder = new no2();
             // The request builder adds this identifier to its device list before the request is
@@ -213,7 +211,7 @@ public class ImageAdapter extends RecyclerView.d_2<RecyclerView.z> {
             try {
                 adLoader.b_4.a7(dl2.a(adLoader.a, request));
             } catch (RemoteException e) {
-                ((b.v.u) null).m3("Failed to load ad.", e);
+                b.v.u.m3("Failed to load ad.", e);
             }
         }
     }
