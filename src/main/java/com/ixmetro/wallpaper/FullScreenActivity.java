@@ -58,28 +58,28 @@ public class FullScreenActivity extends i {
                 // Decodes the page showing at tap time, so the bitmap handed to the listeners
                 // stays fixed even if the user swipes while the sheet is open.
                 Bitmap bitmap = BitmapFactory.decodeResource(resources, wallpaperIds[pager.getCurrentItem()]);
-                View view1 = getLayoutInflater().inflate(R.layout.mbd_dialog_set_wallpaper, null);
-                c.c.b.b.r.c_2 view2 =  new c.c.b.b.r.c_2(FullScreenActivity.this);
-                view2.setContentView(view1);
+                View dialogView = getLayoutInflater().inflate(R.layout.mbd_dialog_set_wallpaper, null);
+                c.c.b.b.r.c_2 dialog = new c.c.b.b.r.c_2(FullScreenActivity.this);
+                dialog.setContentView(dialogView);
                 // The bottom-sheet container must exist in the sheet's window; requireNonNull
                 // fails fast here rather than later on a null window.
-                Objects.requireNonNull(view2.getWindow()).findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-                view2.show();
+                Objects.requireNonNull(dialog.getWindow()).findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+                dialog.show();
 
-                TextView set_home_screen = view2.findViewById(R.id.textHomeScreen);
-                TextView set_locak_screen = view2.findViewById(R.id.textHomeLockScreen);
-                TextView set_home_and_lock = view2.findViewById(R.id.textHomeScreenAndLockScreen);
+                TextView set_home_screen = dialog.findViewById(R.id.textHomeScreen);
+                TextView set_lock_screen = dialog.findViewById(R.id.textHomeLockScreen);
+                TextView set_home_and_lock = dialog.findViewById(R.id.textHomeScreenAndLockScreen);
 
                 // These asserts only run with assertions enabled; on a normal run a missing view
                 // fails on the setOnClickListener call instead.
                 assert set_home_screen != null;
-                set_home_screen.setOnClickListener(new SetHomeClickListener(FullScreenActivity.this, bitmap, view2));
+                set_home_screen.setOnClickListener(new SetHomeClickListener(FullScreenActivity.this, bitmap, dialog));
 
-                assert set_locak_screen != null;
-                set_locak_screen.setOnClickListener(new SetLockClickListener(FullScreenActivity.this, bitmap, view2));
+                assert set_lock_screen != null;
+                set_lock_screen.setOnClickListener(new SetLockClickListener(FullScreenActivity.this, bitmap, dialog));
 
                 assert set_home_and_lock != null;
-                set_home_and_lock.setOnClickListener(new SetBothClickListener(FullScreenActivity.this, bitmap, view2));
+                set_home_and_lock.setOnClickListener(new SetBothClickListener(FullScreenActivity.this, bitmap, dialog));
 
             }
         });
