@@ -18,8 +18,7 @@ import com.ixmetro.wallpaper.R;
 import java.util.ArrayList;
 
 /**
- * Pages through wallpapers full screen; each page root is a ConstraintLayout, which f and a rely
- * on.
+ * Pages through wallpapers full screen; each page root is a ConstraintLayout, which a relies on.
  */
 public class FullScreenPagerAdapter extends b.y.a.a_2 {
     public Activity activity;
@@ -41,7 +40,7 @@ public class FullScreenPagerAdapter extends b.y.a.a_2 {
     public boolean f(View view, Object object) {
         // Page objects are the inflated root views themselves, so equality by reference is enough
         // here.
-        return view == ((ConstraintLayout) object);
+        return view == object;
     }
 
     /**
