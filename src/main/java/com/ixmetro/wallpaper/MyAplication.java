@@ -22,6 +22,6 @@ public class MyAplication extends Application {
         });
 
         // Created for its constructor's side effects; the reference itself is not kept.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        new AppOpenManager(this);
     }
 }
