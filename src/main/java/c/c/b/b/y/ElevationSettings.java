@@ -7,7 +7,7 @@ import b.v.u;
 import c.c.b.b.MaterialAttrs;
 
 /**
- * Raggruppa le impostazioni dell'overlay di elevazione lette dal tema del contesto.
+ * Groups the elevation overlay settings read from the context's theme.
  */
 public class ElevationSettings {
 

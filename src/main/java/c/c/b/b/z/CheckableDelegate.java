@@ -3,7 +3,7 @@ package c.c.b.b.z;
 import android.view.View;
 
 /**
- * Conserva lo stato associato a una CheckableView.
+ * Keeps the state that belongs to a CheckableView.
  */
 public final class CheckableDelegate {
 

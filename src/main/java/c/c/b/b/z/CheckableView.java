@@ -1,12 +1,12 @@
 package c.c.b.b.z;
 
-/** Un'interfaccia che definisce una vista con uno stato attivabile. */
+/** A view with a state that can be checked. */
 public interface CheckableView {
 
   /**
-   * Restituisce lo stato dell'elemento.
+   * Returns the state of the item.
    *
-   * @return lo stato controllabile della visualizzazione
+   * @return the checked state of the view
    */
   boolean isChecked();
 }
